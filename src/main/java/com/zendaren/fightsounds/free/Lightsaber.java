@@ -1,0 +1,255 @@
+package com.zendaren.fightsounds.free;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.AdapterView;
+import android.widget.BaseAdapter;
+import android.widget.Button;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.InterstitialAd;
+import com.zendaren.fightsounds.free.util.SoundPlayer;
+
+import java.util.Timer;
+
+/**
+ * Grid screen listing every lightsaber in LightsaberData; tapping a cell opens lightsabershow with
+ * that cell's index.
+ */
+public class Lightsaber extends Activity {
+    static String TAG = "Lightsaber";
+    Drawable wpImg;
+    public static Handler handler = new Handler();
+    private Timer timer;
+    public int flag=0;
+    private int i = 0;
+    private int j=0;
+    private int position;
+    private SoundPlayer mSPlayer;
+ 	private static  InterstitialAd interstitial;
+    private Typeface font;// 字体
+    boolean isDebug = false;
+    private Weapon mWeapon;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+    	// The theme is set before super.onCreate so the window is built with it.
+    	setTheme(R.style.Theme_Small);
+        super.onCreate(savedInstanceState);
+        // Window features must be requested before setContentView, or the framework throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+				WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.lightsaber);
+        
+        interstitial = new InterstitialAd(this);
+	    // Insert the Ad Unit ID
+	    interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+	    font=Typeface.createFromAsset(this.getAssets(), "fonts/AntiqueOLIVE.ttf");
+        mSPlayer = new SoundPlayer(this);
+	 		// A grid position is used directly as an index into LightsaberData.weapons and is
+	 		// passed on as "weapon_id".
+	 		final GridView gridView = (GridView) findViewById(R.id.list_weapon_grid1);
+	 		gridView.setAdapter(new BaseAdapter() {
+
+	 			public int getCount() {
+	 				// The count follows the array, so adding an entry to LightsaberData adds a
+	 				// cell with no change here.
+	 				return LightsaberData.weapons.length;
+	 			}
+
+	 			public Object getItem(int position) {
+	 				return null;
+	 			}
+
+	 			public long getItemId(int position) {
+	 				return position;
+	 			}
+
+	 			// A fresh thumbnail is inflated on every call and the icon comes from the weapon
+	 			// at this position.
+	 			public View getView(int position, View convertView, ViewGroup parent) {
+	 				String fontPath = "fonts/myoldrem.ttf";
+	 				Typeface TF = Typeface.createFromAsset(getAssets(), fontPath);
+		 				TextView textView = (TextView) getLayoutInflater().inflate(
+		 						R.layout.weapon_thumbnail, null);
+		 				Weapon wp = LightsaberData.weapons[position];
+		 				
+		 				wpImg=getResources().getDrawable(wp.mIconResId);
+		 				// setCompoundDrawables draws using the drawable's bounds, so without these
+		 				// 160x130 px bounds the icon would not show.
+		 				wpImg.setBounds(new Rect(0, 0, 160, 130));
+		 				textView.setBackgroundColor(android.R.color.black);
+		 				textView.setCompoundDrawables(null, wpImg, null, null);
+		 				textView.setText(wp.mName);
+		 				textView.setTypeface(font);
+		 				
+		 			return textView;
+	 			}
+
+	 			
+	 		});
+
+	 		// 设置监听事件
+	 		gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+
+	 			public void onItemClick(AdapterView<?> parent, View view,
+	 					int position, long id) {
+	 				
+	 				// The tapped index is stored before the launch, so the field always holds the
+	 				// last tapped cell.
+	 				Lightsaber.this.position = position;
+	 			
+	 				j++;
+	 					selectWeapon(Lightsaber.this.position); 
+	 				}
+	 				
+	 			
+	 		});
+
+    }
+   
+    /**
+     * 切换武器
+     * @param j 武器ID
+     */
+    private void selectWeapon(int j) {
+    		// i counts launches made by this activity instance and is sent as "click_time": 1 on
+    		// the first tap, 2 on the second, and back to 0 when the activity is recreated.
+    		i++;
+    	
+    	  	Intent myIntent = new Intent();
+    	    myIntent.setClass(this, lightsabershow.class );
+    		myIntent.putExtra("weapon_id", j);
+    		myIntent.putExtra("click_time", i);
+    		startActivity(myIntent);
+    		
+    		
+    		
+        	// Called right after startActivity so the slide transition applies to this launch.
+        	overridePendingTransition(R.anim.out_to_left, R.anim.in_from_right);
+    }
+    
+    /**
+     * Every key is consumed, so Back never finishes the activity directly; repeat count 0 means
+     * holding Back opens only one dialog.
+     */
+    public boolean onKeyDown(int keyCode,  
+            KeyEvent event)  
+    {  
+         
+        if (keyCode == KeyEvent.KEYCODE_BACK &&  
+            event.getRepeatCount()==0)  
+        {  
+        	HintDialog();
+        }  
+       return true;  
+    }  
+    /**
+     * Exit dialog: the close icon only dismisses it, the OK button (labelled with R.string.rate)
+     * opens the store page, and the NO button (labelled with R.string.yes) finishes this activity.
+     */
+    private void HintDialog() {
+		final Dialog dialog=new Dialog(Lightsaber.this,R.style.dialogStyle);
+		dialog.setContentView(R.layout.hintdialog);
+		
+		Window window=dialog.getWindow();
+		  WindowManager.LayoutParams lp = window.getAttributes();    
+		    lp.alpha = 1.0f;
+		    window.setGravity(Gravity.CENTER);
+		    window.setWindowAnimations(R.style.dialogWindowAnim);
+			window.getDecorView().setBackgroundResource(R.drawable.dialog_bg1);
+			window.setAttributes(lp);
+			// Outside taps do not cancel it, so only its three controls close it.
+			dialog.setCanceledOnTouchOutside(false);
+			dialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT); 
+			TextView tile=(TextView) dialog.findViewById(R.id.title);
+			ImageView img=(ImageView) dialog.findViewById(R.id.close);
+			tile.setText(getString(R.string.exit));
+			Button btnYes= (Button) dialog.findViewById(R.id.OK);
+			Button btlNo=(Button) dialog.findViewById(R.id.NO);
+			btnYes.setText(getString(R.string.rate));
+			btlNo.setText(getString(R.string.yes));
+			tile.setTypeface(font);
+			btnYes.setTypeface(font);
+			btlNo.setTypeface(font);
+			dialog.show();
+				img.setOnClickListener(new View.OnClickListener() {
+			
+			@Override
+			public void onClick(View arg0) {
+				dialog.dismiss();
+			}
+		});
+		
+		btnYes.setOnClickListener(new View.OnClickListener() {
+			
+			@Override
+			public void onClick(View arg0) {
+				rate();
+				dialog.dismiss();
+				
+			}
+		});
+		
+		btlNo.setOnClickListener(new View.OnClickListener() {
+			
+			@Override
+			public void onClick(View v) {
+				dialog.dismiss();
+				// Only this activity finishes; whatever is below it in the back stack is shown
+				// next.
+				Lightsaber.this.finish();
+				
+			}
+		});
+	}
+   
+	private  void rate(){
+    	
+    	
+        // Opens the store listing for this app's own package through ACTION_VIEW.
+        Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id="+"com.zendaren.fightsounds.free"));
+    	startActivity(browserIntent);
+       
+    }
+    @Override
+    protected void onPause(){
+    Log.d("onPause", "Pause");
+    super.onPause();
+    }
+   
+    @Override
+    protected void onResume(){
+    Log.d("onResume", "Resume");    
+    super.onResume();
+    }
+   
+    @Override
+    protected void onStop(){
+    Log.d("onStop", "Stop");
+    super.onStop();
+    }
+   
+    @Override
+    protected void onDestroy(){
+    Log.d("onDestroy", "Destroy");
+    super.onDestroy();
+    }
+ 		
+}
