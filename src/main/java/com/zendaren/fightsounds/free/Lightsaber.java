@@ -142,7 +142,7 @@ public class Lightsaber extends Activity {
     		
     		
         	// Called right after startActivity so the slide transition applies to this launch.
-        	overridePendingTransition(R.anim.out_to_left, R.anim.in_from_right);
+        	overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
     }
     
     /**

@@ -143,7 +143,7 @@ public class Sword extends Activity {
     		
     		
         	// Called right after startActivity so the slide transition applies to this launch.
-        	overridePendingTransition(R.anim.out_to_left, R.anim.in_from_right);
+        	overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
     }
     
     /**
