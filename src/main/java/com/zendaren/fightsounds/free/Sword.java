@@ -42,7 +42,7 @@ public class Sword extends Activity {
     private int j=0;
     private int position;
     private SoundPlayer mSPlayer;
- 	private static  InterstitialAd interstitial;
+ 	private InterstitialAd interstitial;
     private Typeface font;// 字体
     boolean isDebug = false;
     private Weapon mWeapon;
@@ -94,7 +94,7 @@ public class Sword extends Activity {
 		 				// setCompoundDrawables draws using the drawable's bounds, so without these
 		 				// 160x130 px bounds the icon would not show.
 		 				wpImg.setBounds(new Rect(0, 0, 160, 130));
-		 				textView.setBackgroundColor(android.R.color.black);
+		 				textView.setBackgroundResource(android.R.color.black);
 		 				textView.setCompoundDrawables(null, wpImg, null, null);
 		 				textView.setText(wp.mName);
 		 				textView.setTypeface(font);
@@ -147,8 +147,8 @@ public class Sword extends Activity {
     }
     
     /**
-     * Every key is consumed, so Back never finishes the activity directly; repeat count 0 means
-     * holding Back opens only one dialog.
+     * Back is consumed, so it never finishes the activity directly; repeat count 0 means holding
+     * Back opens only one dialog. Other keys, such as volume, go on to the framework.
      */
     public boolean onKeyDown(int keyCode,  
             KeyEvent event)  
@@ -159,7 +159,7 @@ public class Sword extends Activity {
         {  
         	HintDialog();
         }  
-       return true;  
+       return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);  
     }  
     private  void rate(){
     	

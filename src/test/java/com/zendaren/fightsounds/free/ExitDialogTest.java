@@ -27,6 +27,11 @@ public class ExitDialogTest {
 		return ShadowDialog.getLatestDialog();
 	}
 
+	private static boolean volumeUp(Activity grid) {
+		return grid.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP,
+				new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+	}
+
 	private static String text(Dialog dialog, int id) {
 		return ((TextView) dialog.findViewById(id)).getText().toString();
 	}
@@ -70,7 +75,8 @@ public class ExitDialogTest {
 	}
 
 	@Test
-	public void aHeldBackOrAnotherKeyOpensNoDialog() {
+	public void aHeldBackOrAnotherKeyOpensNoDialogAndVolumeKeysPassOn() {
+		assertFalse(volumeUp(grid));
 		grid.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 1));
 		grid.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
 		assertNull(ShadowDialog.getLatestDialog());
@@ -78,8 +84,9 @@ public class ExitDialogTest {
 	}
 
 	@Test
-	public void swordBackOpensTheDialogAndNoFinishesIt() {
+	public void swordPassesVolumeKeysOnAndBackOpensTheDialogThatNoFinishes() {
 		Activity sword = Robolectric.buildActivity(Sword.class).setup().get();
+		assertFalse(volumeUp(sword));
 		Dialog dialog = back(sword);
 		assertEquals(sword.getString(R.string.exit), text(dialog, R.id.title));
 		dialog.findViewById(R.id.NO).performClick();
