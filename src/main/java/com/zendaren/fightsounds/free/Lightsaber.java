@@ -64,7 +64,7 @@ public class Lightsaber extends Activity {
         mSPlayer = new SoundPlayer(this);
 	 		// A grid position is used directly as an index into LightsaberData.weapons and is
 	 		// passed on as "weapon_id".
-	 		final GridView gridView = (GridView) findViewById(R.id.list_weapon_grid1);
+	 		final GridView gridView = findViewById(R.id.list_weapon_grid1);
 	 		gridView.setAdapter(new BaseAdapter() {
 
 	 			public int getCount() {
@@ -178,11 +178,11 @@ public class Lightsaber extends Activity {
 			// Outside taps do not cancel it, so only its three controls close it.
 			dialog.setCanceledOnTouchOutside(false);
 			dialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT); 
-			TextView tile=(TextView) dialog.findViewById(R.id.title);
-			ImageView img=(ImageView) dialog.findViewById(R.id.close);
+			TextView tile=dialog.findViewById(R.id.title);
+			ImageView img=dialog.findViewById(R.id.close);
 			tile.setText(getString(R.string.exit));
-			Button btnYes= (Button) dialog.findViewById(R.id.OK);
-			Button btlNo=(Button) dialog.findViewById(R.id.NO);
+			Button btnYes= dialog.findViewById(R.id.OK);
+			Button btlNo=dialog.findViewById(R.id.NO);
 			btnYes.setText(getString(R.string.rate));
 			btlNo.setText(getString(R.string.yes));
 			tile.setTypeface(font);

@@ -32,7 +32,7 @@ public class lightsabershow extends Activity {
 		setContentView(R.layout.weapon_show);
 
 		mWeapon = weapons()[getIntent().getIntExtra("weapon_id", 0)];
-		ImageView img = (ImageView) findViewById(R.id.weapon_img);
+		ImageView img = findViewById(R.id.weapon_img);
 		img.setImageResource(mWeapon.mImgResId);
 		img.setBackgroundColor(mWeapon.mBgColor);
 		img.setOnClickListener(new View.OnClickListener() {
