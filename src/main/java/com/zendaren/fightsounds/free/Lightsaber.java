@@ -38,8 +38,8 @@ public class Lightsaber extends Activity {
     public static Handler handler = new Handler();
     private Timer timer;
     public int flag=0;
-    private int i = 0;
-    private int j=0;
+    private int clickTime = 0;
+    private int clickCount=0;
     private int position;
     private SoundPlayer mSPlayer;
  	private InterstitialAd interstitial;
@@ -115,7 +115,7 @@ public class Lightsaber extends Activity {
 	 				// last tapped cell.
 	 				Lightsaber.this.position = position;
 	 			
-	 				j++;
+	 				clickCount++;
 	 					selectWeapon(Lightsaber.this.position); 
 	 				}
 	 				
@@ -126,17 +126,17 @@ public class Lightsaber extends Activity {
    
     /**
      * 切换武器
-     * @param j 武器ID
+     * @param weaponId 武器ID
      */
-    private void selectWeapon(int j) {
-    		// i counts launches made by this activity instance and is sent as "click_time": 1 on
+    private void selectWeapon(int weaponId) {
+    		// clickTime counts launches made by this activity instance and is sent as "click_time": 1 on
     		// the first tap, 2 on the second, and back to 0 when the activity is recreated.
-    		i++;
+    		clickTime++;
     	
     	  	Intent myIntent = new Intent();
     	    myIntent.setClass(this, lightsabershow.class );
-    		myIntent.putExtra("weapon_id", j);
-    		myIntent.putExtra("click_time", i);
+    		myIntent.putExtra("weapon_id", weaponId);
+    		myIntent.putExtra("click_time", clickTime);
     		startActivity(myIntent);
     		
     		
@@ -178,16 +178,16 @@ public class Lightsaber extends Activity {
 			// Outside taps do not cancel it, so only its three controls close it.
 			dialog.setCanceledOnTouchOutside(false);
 			dialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT); 
-			TextView tile=dialog.findViewById(R.id.title);
+			TextView title=dialog.findViewById(R.id.title);
 			ImageView img=dialog.findViewById(R.id.close);
-			tile.setText(getString(R.string.exit));
+			title.setText(getString(R.string.exit));
 			Button btnYes= dialog.findViewById(R.id.OK);
-			Button btlNo=dialog.findViewById(R.id.NO);
+			Button btnNo=dialog.findViewById(R.id.NO);
 			btnYes.setText(getString(R.string.rate));
-			btlNo.setText(getString(R.string.yes));
-			tile.setTypeface(font);
+			btnNo.setText(getString(R.string.yes));
+			title.setTypeface(font);
 			btnYes.setTypeface(font);
-			btlNo.setTypeface(font);
+			btnNo.setTypeface(font);
 			dialog.show();
 				img.setOnClickListener(new View.OnClickListener() {
 			
@@ -207,7 +207,7 @@ public class Lightsaber extends Activity {
 			}
 		});
 		
-		btlNo.setOnClickListener(new View.OnClickListener() {
+		btnNo.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
